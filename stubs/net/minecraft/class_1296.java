@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft)
+package net.minecraft;
+
+public abstract class class_1296 extends class_1314 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft)
+package net.minecraft;
+
+public interface class_5819 {
+}
