@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public enum class_124 {
+    field_1080, field_1068
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_3542 {
+    String method_15434();
 }

@@ -2,4 +2,6 @@
 package net.minecraft;
 
 public interface class_3726 {
+    boolean method_17785(class_1792 item);
+    static class_3726 method_16194() { return item -> false; }
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public enum class_5536 {
+    field_27013, field_27014
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft)
 package net.minecraft;
 
-public class class_8110 {
+public record class_8110(String comp_1242, float comp_1243) {
 }

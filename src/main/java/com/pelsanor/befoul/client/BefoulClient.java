@@ -24,6 +24,7 @@ import com.pelsanor.befoul.core.BefoulMod;
 import com.pelsanor.befoul.core.BefoulNetworking;
 import com.pelsanor.befoul.core.BefoulParticles;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -40,6 +41,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
+import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_5272;
@@ -54,6 +56,7 @@ import org.quiltmc.loader.api.minecraft.ClientOnly;
 import org.quiltmc.qsl.base.api.entrypoint.client.ClientModInitializer;
 import org.quiltmc.qsl.block.extensions.api.client.BlockRenderLayerMap;
 import org.quiltmc.qsl.lifecycle.api.client.event.ClientTickEvents;
+import org.quiltmc.qsl.networking.api.client.ClientPlayNetworking;
 import org.quiltmc.qsl.resource.loader.api.client.ClientResourceLoaderEvents;
 import org.quiltmc.qsl.tooltip.api.client.TooltipComponentCallback;
 
@@ -197,6 +200,13 @@ public class BefoulClient implements ClientModInitializer {
 
         ClientTickEvents.END.register(SPECTRECLES_TRACKING_MANAGER);
         AttackEntityCallback.EVENT.register(SPECTRECLES_TRACKING_MANAGER);
+        // While the spectrecles are in use, an attack click is consumed and asks the server to
+        // cycle to the next lens.
+        ClientTickEvents.START.register(client -> {
+            while (isPlayerUsingSpectrecles() && client.field_1690.field_1886.method_1436()) {
+                ClientPlayNetworking.send(SpectreclesItem.clickConsumePacket, new class_2540(Unpooled.buffer()));
+            }
+        });
 
         // Warding and cursed flames reuse the flame particle factory from class_687, so they
         // differ from it only by their sprites.

@@ -1,8 +1,12 @@
 package com.pelsanor.befoul.core;
 
+import com.pelsanor.befoul.common.world.feature.LumenPlantFeature;
 import com.pelsanor.befoul.core.world.BefoulPointOfInterestTypes;
 
+import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_3111;
+import net.minecraft.class_7923;
 
 import org.quiltmc.loader.api.ModContainer;
 import org.quiltmc.qsl.base.api.entrypoint.ModInitializer;
@@ -24,6 +28,7 @@ public class BefoulMod implements ModInitializer {
         BefoulNetworking.init();
         BefoulCriteria.init();
         BefoulDamageSources.init();
+        class_2378.method_10230(class_7923.field_41144, id("lumen_plant"), new LumenPlantFeature(class_3111.field_24893));
     }
 
     /**
