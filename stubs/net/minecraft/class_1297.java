@@ -76,6 +76,7 @@ public abstract class class_1297 {
     protected void method_5627(class_1297 passenger) { passengers.add(passenger); }
     protected void method_5793(class_1297 passenger) { passengers.remove(passenger); }
     public boolean method_5873(class_1297 v, boolean force) { if (v == this || !force && !v.method_5818(this)) return false; method_5848(); vehicle = v; v.method_5627(this); return true; }
+    public boolean method_5804(class_1297 v) { return method_5873(v, false); }
     public void method_5848() { if (vehicle != null) { class_1297 v = vehicle; vehicle = null; v.method_5793(this); } }
     public void method_5772() { for (class_1297 p : new ArrayList<>(passengers)) p.method_5848(); }
     public boolean method_5722(class_1297 other) { return false; }

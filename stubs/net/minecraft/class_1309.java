@@ -53,6 +53,8 @@ public abstract class class_1309 extends class_1297 {
     public float method_6017() { return 1.0F; }
     public class_5819 method_6051() { return random; }
     public class_1310 method_6046() { return UNDEAD.contains(class_1299.method_5890(method_5864()).method_12832()) ? class_1310.field_6289 : class_1310.field_6290; }
+    public class_1799 method_18866(class_1937 world, class_1799 stack) { class_4174 food = stack.method_7909().method_19264(); if (food != null) { food.apply(this); stack.method_7934(1); } return stack; }
+    public void method_20235(class_1304 slot) {}
     public class_1306 method_6068() { return class_1306.field_6183; }
     public boolean method_5999() { return method_6046() == class_1310.field_6289; }
 }

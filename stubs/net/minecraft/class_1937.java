@@ -1,5 +1,35 @@
 // Stand-in for the host (Minecraft)
 package net.minecraft;
 
+import java.util.*;
+import java.util.function.Predicate;
+
 public abstract class class_1937 implements class_1936 {
+    public boolean field_9236;
+    public class_5819 field_9229 = class_5819.method_43047();
+    public final Map<class_2338, class_2680> blocks = new HashMap<>();
+    public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+    public final List<class_1297> entities = new ArrayList<>();
+    public final class_1928 gameRules = new class_1928();
+    public long timeOfDay;
+    public float moonSize = 1.0F;
+    private final class_5455 registries = new class_5455();
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
+    public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
+    public void method_8438(class_2586 be) { blockEntities.put(be.method_11016(), be); be.method_31662(this); }
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { class_2680 old = method_8320(pos); if (state.method_26215()) blocks.remove(pos); else blocks.put(pos.method_10062(), state); if (old.method_26204() != state.method_26204()) blockEntities.remove(pos); return true; }
+    public boolean method_8649(class_1297 entity) { entities.add(entity); return true; }
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) { List<T> out = new ArrayList<>(); for (class_1297 e : entities) if (type.isInstance(e) && box.method_994(e.method_5829()) && filter.test(type.cast(e))) out.add(type.cast(e)); return out; }
+    public class_1657 method_8604(double x, double y, double z, double range, Predicate<class_1297> filter) { class_1657 best = null; double bd = Double.MAX_VALUE; for (class_1297 e : entities) if (e instanceof class_1657 p && filter.test(p)) { double d = p.method_5649(x, y, z); if ((range < 0 || d < range * range) && d < bd) { bd = d; best = p; } } return best; }
+    public void method_8427(class_2338 pos, class_2248 block, int type, int data) { class_2586 be = method_8321(pos); if (be != null && method_8320(pos).method_27852(block)) be.method_11004(type, data); }
+    public void method_8455(class_2338 pos, class_2248 block) {}
+    public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
+    public class_1928 method_8450() { return gameRules; }
+    public long method_8532() { return timeOfDay; }
+    public long method_8510() { return timeOfDay; }
+    public float method_30274(float tickDelta) { double d = ((timeOfDay % 24000L) / 24000.0 - 0.25) % 1.0; if (d < 0) d += 1; double e = 0.5 - Math.cos(d * Math.PI) / 2.0; return (float) (d * 2.0 + e) / 3.0F; }
+    public float method_30272() { return moonSize; }
+    public class_1266 method_8404(class_2338 pos) { return new class_1266(); }
+    public class_5455 method_30349() { return registries; }
+    public boolean method_8503() { return false; }
 }
