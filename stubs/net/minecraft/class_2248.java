@@ -24,6 +24,7 @@ public class class_2248 extends class_4970 {
     public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) { return new class_1799(method_8389()); }
     public class_2680 method_34725(class_2680 state) { class_2680 s = method_9564(); for (var e : state.method_11656().entrySet()) if (s.method_28498(e.getKey())) s = s.withRaw(e.getKey(), e.getValue()); return s; }
     public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) { return new class_265(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
+    public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) { world.method_8649(new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack)); }
     public static boolean method_20044(class_4538 world, class_2338 pos, class_2350 side) { return world.method_8320(pos).method_26206(world, pos, side); }
     public String toString() { class_2960 id = class_7923.field_41175.method_10221(this); return "Block{" + (id == null ? "?" : id) + "}"; }
 }

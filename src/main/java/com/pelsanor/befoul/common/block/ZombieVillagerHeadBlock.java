@@ -1,0 +1,27 @@
+/*
+ * A floor-standing zombie villager head whose outline is an 8 wide, 10 tall, 8 deep pixel box
+ * centred on the block.
+ */
+package com.pelsanor.befoul.common.block;
+
+import net.minecraft.class_1922;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2484;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_3726;
+import net.minecraft.class_4970;
+
+public class ZombieVillagerHeadBlock extends class_2484 {
+    private static final class_265 SHAPE = class_2248.method_9541(4.0, 0.0, 4.0, 12.0, 10.0, 12.0);
+
+    public ZombieVillagerHeadBlock(class_4970.class_2251 settings) {
+        super(null, settings);
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return SHAPE;
+    }
+}
