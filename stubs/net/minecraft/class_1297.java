@@ -20,6 +20,8 @@ public abstract class class_1297 {
     private class_1297 vehicle;
     private final List<class_1297> passengers = new ArrayList<>();
     public int field_6012;
+    protected final class_5819 field_5974 = class_5819.method_43047();
+    private int fireTicks;
     protected final class_2945 field_6011 = new class_2945();
     public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; method_5693(); }
     protected void method_5693() {}
@@ -84,5 +86,13 @@ public abstract class class_1297 {
     public void method_5783(class_3414 sound, float volume, float pitch) {}
     public class_1542 method_5775(class_1799 stack) { class_1542 e = new class_1542(world, x, y, z, stack); world.method_8649(e); return e; }
     public MinecraftServer method_5682() { return world.method_8503(); }
+    public double method_5649(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }
+    public class_2350 method_5735() { class_2350[] h = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034}; return h[Math.floorMod(Math.round(yaw / 90.0F), 4)]; }
+    public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }
+    public void method_33574(class_243 pos) { method_5814(pos.field_1352, pos.field_1351, pos.field_1350); }
+    public boolean method_5643(class_1282 source, float amount) { return false; }
+    public boolean method_5809() { return fireTicks > 0; }
+    public void method_20803(int ticks) { fireTicks = ticks; }
+    public class_1542 method_5706(class_1792 item) { return method_5775(new class_1799(item)); }
     public class_8109 method_48923() { return new class_8109(world); }
 }

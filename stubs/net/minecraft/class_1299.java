@@ -31,6 +31,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1588> field_38095 = reg("warden", 0.9F, 2.9F, (t, w) -> new class_1588(t, w) {});
     public static final class_1299<class_1308> field_6116 = reg("ender_dragon", 16.0F, 8.0F, (t, w) -> new class_1308(t, w) {});
     public T method_5883(class_1937 world) { return factory.create(this, world); }
+    public T method_5888(class_3218 world, class_2487 nbt, java.util.function.Consumer<T> afterConsumer, class_2338 pos, class_3730 reason, boolean alignPosition, boolean invertY) { T e = method_5883(world); if (e == null) return null; e.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0, 0); if (afterConsumer != null) afterConsumer.accept(e); return e; }
     public class_1311 method_5891() { return group; }
     public class_4048 method_18386() { return dimensions; }
     public boolean method_20210(class_6862<class_1299<?>> tag) { return tag.contains(method_5890(this)); }

@@ -5,7 +5,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public abstract class class_1308 extends class_1309 {
-    protected final class_1355 field_6185 = new class_1355();
+    public final class_1355 field_6185 = new class_1355();
     protected final class_1355 field_6201 = new class_1355();
     private final class_4095 brain = new class_4095();
     private final Map<class_1304, Float> dropChances = new EnumMap<>(class_1304.class);

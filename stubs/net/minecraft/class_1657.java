@@ -24,5 +24,7 @@ public abstract class class_1657 extends class_1309 {
     private final java.util.Map<Object, Integer> stats = new java.util.HashMap<>();
     public void method_7259(Object stat) { stats.merge(stat, 1, Integer::sum); }
     public void method_20236(class_1268 hand) { method_20235(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); }
+    public boolean method_7294() { return abilities.field_7476; }
+    public void method_7353(class_2561 message, boolean overlay) {}
     public boolean method_7332(boolean ignoreHunger) { return abilities.field_7480 || ignoreHunger || foodLevel < 20; }
 }

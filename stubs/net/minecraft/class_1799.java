@@ -48,6 +48,7 @@ public final class class_1799 {
         method_7974(method_7919() + amount);
         if (method_7919() >= item.method_7841()) { breakCallback.accept(entity); method_7934(1); method_7974(0); }
     }
+    public boolean method_7970(int amount, class_5819 random, class_3222 player) { if (method_7960() || item.method_7841() <= 0) return false; method_7974(method_7919() + amount); return method_7919() >= item.method_7841(); }
     public class_1799 method_7971(int n) { int k = Math.min(n, method_7947()); class_1799 s = method_7972(); s.method_7939(k); method_7934(k); return s; }
     public static boolean method_31577(class_1799 a, class_1799 b) { return a.method_7909() == b.method_7909() && java.util.Objects.equals(a.nbt, b.nbt); }
     public String toString() { return count + " " + item; }

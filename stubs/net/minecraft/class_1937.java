@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.*;
 import java.util.function.Predicate;
+import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1937 implements class_1936 {
     public boolean field_9236;
@@ -13,11 +14,14 @@ public abstract class class_1937 implements class_1936 {
     public final class_1928 gameRules = new class_1928();
     public long timeOfDay;
     public float moonSize = 1.0F;
+    public int skyLight = 15;
+    public MinecraftServer server;
+    public final class_6880<class_1959> biome = new class_6880<>(new class_1959(), null);
     private final class_5455 registries = new class_5455();
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public void method_8438(class_2586 be) { blockEntities.put(be.method_11016(), be); be.method_31662(this); }
-    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { class_2680 old = method_8320(pos); if (state.method_26215()) blocks.remove(pos); else blocks.put(pos.method_10062(), state); if (old.method_26204() != state.method_26204()) blockEntities.remove(pos); return true; }
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { class_2680 old = method_8320(pos); if (state.method_26215()) blocks.remove(pos); else blocks.put(pos, state); if (old.method_26204() != state.method_26204()) blockEntities.remove(pos); return true; }
     public boolean method_8649(class_1297 entity) { entities.add(entity); return true; }
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) { List<T> out = new ArrayList<>(); for (class_1297 e : entities) if (type.isInstance(e) && box.method_994(e.method_5829()) && filter.test(type.cast(e))) out.add(type.cast(e)); return out; }
     public class_1657 method_8604(double x, double y, double z, double range, Predicate<class_1297> filter) { class_1657 best = null; double bd = Double.MAX_VALUE; for (class_1297 e : entities) if (e instanceof class_1657 p && filter.test(p)) { double d = p.method_5649(x, y, z); if ((range < 0 || d < range * range) && d < bd) { bd = d; best = p; } } return best; }
@@ -31,5 +35,10 @@ public abstract class class_1937 implements class_1936 {
     public float method_30272() { return moonSize; }
     public class_1266 method_8404(class_2338 pos) { return new class_1266(); }
     public class_5455 method_30349() { return registries; }
-    public boolean method_8503() { return false; }
+    public MinecraftServer method_8503() { return server; }
+    public class_5819 method_8409() { return field_9229; }
+    public class_1297 method_8469(int id) { for (class_1297 e : entities) if (e.method_5628() == id) return e; return null; }
+    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {}
+    public class_6880<class_1959> method_23753(class_2338 pos) { return biome; }
+    public int method_8314(class_1944 type, class_2338 pos) { return type == class_1944.field_9284 ? skyLight : blocks.entrySet().stream().mapToInt(e -> e.getValue().method_26213() - Math.abs(e.getKey().method_10263() - pos.method_10263()) - Math.abs(e.getKey().method_10264() - pos.method_10264()) - Math.abs(e.getKey().method_10260() - pos.method_10260())).max().orElse(0); }
 }

@@ -5,6 +5,7 @@ public class class_2338 {
     public static final class_2338 field_10980 = new class_2338(0, 0, 0);
     private final int x, y, z;
     public class_2338(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public class_2338(class_2338 p) { this(p.x, p.y, p.z); }
     public int method_10263() { return x; }
     public int method_10264() { return y; }
     public int method_10260() { return z; }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_2618 {
+    float method_11274(float tickDelta);
 }

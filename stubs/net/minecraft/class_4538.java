@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {
-    default int method_8314(class_1944 type, class_2338 pos) { return 0; }
+    int method_8314(class_1944 type, class_2338 pos);
     default class_2874 method_8597() { return new class_2874(); }
-    default class_6880<class_1959> method_23753(class_2338 pos) { return new class_6880<>(new class_1959(), null); }
+    class_6880<class_1959> method_23753(class_2338 pos);
     default boolean method_18026(class_238 box) { return true; }
 }

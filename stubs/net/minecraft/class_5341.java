@@ -1,5 +1,7 @@
 // Stand-in for the host (Minecraft)
 package net.minecraft;
 
-public interface class_5341 {
+import java.util.function.Predicate;
+
+public interface class_5341 extends Predicate<class_1297> {
 }

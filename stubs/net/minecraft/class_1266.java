@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft)
+package net.minecraft;
+
+public class class_1266 {
+}
