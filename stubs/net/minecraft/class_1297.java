@@ -83,7 +83,7 @@ public abstract class class_1297 {
     public void method_5772() { for (class_1297 p : new ArrayList<>(passengers)) p.method_5848(); }
     public boolean method_5722(class_1297 other) { return false; }
     public void method_5808(double x, double y, double z, float yaw, float pitch) { method_5814(x, y, z); this.yaw = yaw; this.pitch = pitch; }
-    public void method_5783(class_3414 sound, float volume, float pitch) {}
+    public void method_5783(class_3414 sound, float volume, float pitch) { if (!silent) world.method_43128(null, x, y, z, sound, class_3419.field_15254, volume, pitch); }
     public class_1542 method_5775(class_1799 stack) { class_1542 e = new class_1542(world, x, y, z, stack); world.method_8649(e); return e; }
     public MinecraftServer method_5682() { return world.method_8503(); }
     public double method_5649(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }

@@ -21,13 +21,29 @@ public abstract class class_1937 implements class_1936 {
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public void method_8438(class_2586 be) { blockEntities.put(be.method_11016(), be); be.method_31662(this); }
-    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { class_2680 old = method_8320(pos); if (state.method_26215()) blocks.remove(pos); else blocks.put(pos, state); if (old.method_26204() != state.method_26204()) blockEntities.remove(pos); return true; }
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        class_2680 old = method_8320(pos);
+        if (old.equals(state)) return false;
+        if (state.method_26215()) blocks.remove(pos); else blocks.put(pos, state);
+        old.method_26204().method_9536(old, this, pos, state, false);
+        if (old.method_26204() != state.method_26204()) { class_2586 be = blockEntities.remove(pos); if (be != null) be.method_11012(); if (state.method_26204() instanceof class_2237 provider && (be = provider.method_10123(pos, state)) != null) method_8438(be); }
+        if (!field_9236) state.method_26204().method_9615(state, this, pos, old, false);
+        if ((flags & 2) != 0) for (class_2350 d : class_2350.values()) {
+            class_2338 n = pos.method_10093(d); class_2680 ns = method_8320(n);
+            if (!ns.method_26215()) { class_2680 updated = ns.method_26191(d.method_10153(), method_8320(pos), this, n, pos); if (!updated.equals(ns)) method_8652(n, updated, flags); }
+        }
+        return true;
+    }
     public boolean method_8649(class_1297 entity) { entities.add(entity); return true; }
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) { List<T> out = new ArrayList<>(); for (class_1297 e : entities) if (type.isInstance(e) && box.method_994(e.method_5829()) && filter.test(type.cast(e))) out.add(type.cast(e)); return out; }
     public class_1657 method_8604(double x, double y, double z, double range, Predicate<class_1297> filter) { class_1657 best = null; double bd = Double.MAX_VALUE; for (class_1297 e : entities) if (e instanceof class_1657 p && filter.test(p)) { double d = p.method_5649(x, y, z); if ((range < 0 || d < range * range) && d < bd) { bd = d; best = p; } } return best; }
     public void method_8427(class_2338 pos, class_2248 block, int type, int data) { class_2586 be = method_8321(pos); if (be != null && method_8320(pos).method_27852(block)) be.method_11004(type, data); }
     public void method_8455(class_2338 pos, class_2248 block) {}
-    public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
+    public final List<class_3414> sounds = new ArrayList<>();
+    public final List<class_2394> particles = new ArrayList<>();
+    public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
+    public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
+    public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) { particles.add(particle); }
     public class_1928 method_8450() { return gameRules; }
     public long method_8532() { return timeOfDay; }
     public long method_8510() { return timeOfDay; }
@@ -38,7 +54,7 @@ public abstract class class_1937 implements class_1936 {
     public MinecraftServer method_8503() { return server; }
     public class_5819 method_8409() { return field_9229; }
     public class_1297 method_8469(int id) { for (class_1297 e : entities) if (e.method_5628() == id) return e; return null; }
-    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {}
+    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) { sounds.add(sound); }
     public class_6880<class_1959> method_23753(class_2338 pos) { return biome; }
     public int method_8314(class_1944 type, class_2338 pos) { return type == class_1944.field_9284 ? skyLight : blocks.entrySet().stream().mapToInt(e -> e.getValue().method_26213() - Math.abs(e.getKey().method_10263() - pos.method_10263()) - Math.abs(e.getKey().method_10264() - pos.method_10264()) - Math.abs(e.getKey().method_10260() - pos.method_10260())).max().orElse(0); }
 }

@@ -25,6 +25,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistry;
+import net.minecraft.class_174;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -47,6 +48,7 @@ public final class StandInLoader {
         Map<String, Collection<?>> maps = new LinkedHashMap<>();
         maps.put("compost_chances", ItemContentRegistries.COMPOST_CHANCES.keySet());
         maps.put("brewing_recipes", FabricBrewingRecipeRegistry.POTION_RECIPES.stream().map(FabricBrewingRecipeRegistry.Recipe::output).toList());
+        maps.put("criteria", class_174.field_1203.keySet());
         maps.put("components", ComponentRegistry.KEYS.keySet());
         maps.put("server_receivers", ServerPlayNetworking.RECEIVERS.keySet());
         maps.put("client_receivers", ClientPlayNetworking.RECEIVERS.keySet());
