@@ -170,8 +170,8 @@ public class BefoulCandleBlock extends class_5540 implements class_3737 {
     }
 
     public static int getLuminance(class_2680 state) {
-        // Returns 0 for every state, lit or not.
-        return 0;
+        // A lit candle gives light 3, as one vanilla candle does; an unlit one gives none.
+        return state.method_11654(field_27083) ? 3 : 0;
     }
 
     /**
