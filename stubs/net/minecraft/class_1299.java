@@ -29,6 +29,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1588> field_6076 = reg("wither_skeleton", 0.7F, 2.4F, (t, w) -> new class_1588(t, w) {});
     public static final class_1299<class_1588> field_6098 = reg("stray", 0.6F, 1.99F, (t, w) -> new class_1588(t, w) {});
     public static final class_1299<class_1588> field_38095 = reg("warden", 0.9F, 2.9F, (t, w) -> new class_1588(t, w) {});
+    public static final class_1299<class_1588> field_6079 = reg("spider", 1.4F, 0.9F, (t, w) -> new class_1588(t, w) {});
     public static final class_1299<class_1308> field_6116 = reg("ender_dragon", 16.0F, 8.0F, (t, w) -> new class_1308(t, w) {});
     public T method_5883(class_1937 world) { return factory.create(this, world); }
     public T method_5888(class_3218 world, class_2487 nbt, java.util.function.Consumer<T> afterConsumer, class_2338 pos, class_3730 reason, boolean alignPosition, boolean invertY) { T e = method_5883(world); if (e == null) return null; e.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0, 0); if (afterConsumer != null) afterConsumer.accept(e); return e; }
