@@ -5,6 +5,7 @@ public class class_2246 {
     public static final class_2248 field_10124 = r("air", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371()));
     public static final class_2248 field_10382 = r("water", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371()) { public class_3610 method_9545(class_2680 s) { return class_3612.field_15910.method_15729(false); } });
     public static final class_2248 field_10036 = r("fire", new class_4770(class_4970.class_2251.method_9637().method_9634().method_51371().method_9618().method_9631(s -> 15), 1.0F) { protected boolean method_10195(class_2680 s) { return true; } });
+    public static final class_2248 field_10566 = r("dirt", new class_2248(class_4970.class_2251.method_9637()));
     public static final class_2248 field_31037 = r("light", new class_2248(class_4970.class_2251.method_9637().method_9634().method_51371().method_9631(s -> 15)));
     public static final class_2248 field_10481 = skull("skeleton_skull"), field_10388 = wall("skeleton_wall_skull"), field_10177 = skull("wither_skeleton_skull"), field_10101 = wall("wither_skeleton_wall_skull"),
         field_10241 = skull("zombie_head"), field_10581 = wall("zombie_wall_head"), field_10042 = skull("creeper_head"), field_10509 = wall("creeper_wall_head");
