@@ -94,5 +94,6 @@ public abstract class class_1297 {
     public boolean method_5809() { return fireTicks > 0; }
     public void method_20803(int ticks) { fireTicks = ticks; }
     public class_1542 method_5706(class_1792 item) { return method_5775(new class_1799(item)); }
+    public boolean method_5747(float fallDistance, float multiplier, class_1282 source) { return false; }
     public class_8109 method_48923() { return new class_8109(world); }
 }

@@ -39,6 +39,7 @@ public abstract class class_1309 extends class_1297 {
     public float method_6063() { return 20.0F; }
     public boolean method_29504() { return dead || health <= 0; }
     public boolean method_5805() { return super.method_5805() && !method_29504(); }
+    public boolean method_5747(float fallDistance, float multiplier, class_1282 source) { int damage = (int) Math.ceil((fallDistance - 3.0F) * multiplier); return damage > 0 && method_5643(source, damage); }
     public boolean method_5643(class_1282 source, float amount) { if (method_5655() || method_29504()) return false; if (source.method_5529() instanceof class_1309 a) attacker = a; method_6033(health - amount); if (health <= 0) method_6078(source); return true; }
     public void method_6078(class_1282 source) { if (dead) return; dead = true; method_16077(source, source.method_5529() instanceof class_1657); method_6099(source, 0, true); }
     protected void method_16077(class_1282 source, boolean causedByPlayer) {}

@@ -19,7 +19,7 @@ public class class_2248 extends class_4970 {
     public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {}
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {}
-    public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {}
+    public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) { entity.method_5747(fallDistance, 1.0F, entity.method_48923().method_48827()); }
     public void method_9502(class_1922 world, class_1297 entity) { class_243 v = entity.method_18798(); entity.method_18800(v.field_1352, 0.0, v.field_1350); }
     public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) { return new class_1799(method_8389()); }
     public class_2680 method_34725(class_2680 state) { class_2680 s = method_9564(); for (var e : state.method_11656().entrySet()) if (s.method_28498(e.getKey())) s = s.withRaw(e.getKey(), e.getValue()); return s; }
