@@ -20,7 +20,8 @@ public abstract class class_1657 extends class_1309 {
     public class_1799 method_6118(class_1304 slot) { return slot == class_1304.field_6173 ? inventory.method_7391() : super.method_6118(slot); }
     public void method_5673(class_1304 slot, class_1799 stack) { if (slot == class_1304.field_6173) inventory.method_5447(inventory.field_7545, stack); else super.method_5673(slot, stack); }
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) { return stack.method_7960() ? null : method_5775(stack); }
-    public OptionalInt method_17355(class_3908 factory) { if (factory == null) return OptionalInt.empty(); field_7512 = factory.createMenu(++syncId, inventory, this); return field_7512 == null ? OptionalInt.empty() : OptionalInt.of(syncId); }
+    public void method_7346() { if (field_7512 != null) field_7512.method_7595(this); field_7512 = null; }
+    public OptionalInt method_17355(class_3908 factory) { if (factory == null) return OptionalInt.empty(); field_7512 = factory.method_17357(++syncId, inventory, this); return field_7512 == null ? OptionalInt.empty() : OptionalInt.of(syncId); }
     private final java.util.Map<Object, Integer> stats = new java.util.HashMap<>();
     public void method_7259(Object stat) { stats.merge(stat, 1, Integer::sum); }
     public void method_20236(class_1268 hand) { method_20235(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171); }

@@ -4,6 +4,7 @@ package net.minecraft;
 public abstract class class_1703 {
     public final int field_7763;
     protected class_1703(int syncId) { field_7763 = syncId; }
+    public void method_7595(class_1657 player) {}
     public static int method_7618(class_1263 inv) {
         if (inv == null) return 0;
         float f = 0; int n = 0;

@@ -25,7 +25,7 @@ public abstract class class_2621 extends class_2586 implements class_1263, class
     public boolean method_16914() { return customName != null; }
     public void method_17488(class_2561 name) { customName = name; }
     public class_2561 method_5476() { return customName != null ? customName : method_17823(); }
-    public class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player) { if (!method_17489(player)) return null; method_11289(player); return method_5465(syncId, inventory); }
+    public class_1703 method_17357(int syncId, class_1661 inventory, class_1657 player) { if (!method_17489(player)) return null; method_11289(player); return method_5465(syncId, inventory); }
     public class_1799 method_5438(int slot) { method_11289(null); return method_11282().get(slot); }
     public void method_5447(int slot, class_1799 stack) { method_11289(null); method_11282().set(slot, stack); method_5431(); }
 }

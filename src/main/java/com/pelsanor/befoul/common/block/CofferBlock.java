@@ -475,7 +475,7 @@ public class CofferBlock extends class_2237 implements class_3737
             {
                 @Nullable
                 @Override
-                public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player)
+                public class_1703 method_17357(int syncId, class_1661 playerInventory, class_1657 player)
                 {
                     // The menu opens only when the player may use both halves; each half is told
                     // the player opened it so both lids respond.
