@@ -22,6 +22,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1641> field_6054 = reg("zombie_villager", 0.6F, 1.95F, class_1641::new);
     public static final class_1299<class_1590> field_6050 = reg("zombified_piglin", 0.6F, 1.95F, class_1590::new);
     public static final class_1299<class_5418> field_22281 = reg("piglin", 0.6F, 1.95F, (t, w) -> new class_5418(t, w) {});
+    public static final class_1299<class_5418> field_25751 = reg("piglin_brute", 0.6F, 1.95F, (t, w) -> new class_5418(t, w) {});
     public static final class_1299<class_4760> field_21973 = reg("hoglin", class_1311.field_6294, 1.3964844F, 1.4F, class_4760::new);
     public static final class_1299<class_1588> field_23696 = reg("zoglin", 1.3964844F, 1.4F, (t, w) -> new class_1588(t, w) {});
     public static final class_1299<class_1548> field_6046 = reg("creeper", 0.6F, 1.7F, class_1548::new);
