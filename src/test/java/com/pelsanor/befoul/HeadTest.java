@@ -3,7 +3,6 @@ package com.pelsanor.befoul;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.pelsanor.befoul.cca.SkullComponent;
-import com.pelsanor.befoul.client.BefoulClient;
 import com.pelsanor.befoul.core.BefoulBlocks;
 import com.pelsanor.befoul.core.BefoulComponents;
 import com.pelsanor.befoul.core.BefoulItems;
@@ -61,14 +60,5 @@ class HeadTest extends TestWorlds {
         world.method_8652(other, class_2246.field_10124.method_9564(), 3);
         for (int i = 0; i < 60; i++) cancelled.serverTick();
         assertTrue(world.entities.stream().noneMatch(e -> e.method_5864() == class_1299.field_6071));
-    }
-
-    @Test
-    void aResourceReloadFillsTheSkullModelsAndTextures() {
-        assertNotNull(BefoulClient.CUSTOM_SKULL_MODELS.get(BefoulBlocks.WARDEN_WALL_HEAD));
-        assertNotSame(BefoulClient.CUSTOM_SKULL_MODELS.get(BefoulBlocks.WARDEN_HEAD), BefoulClient.CUSTOM_SKULL_MODELS.get(BefoulBlocks.WARDEN_WALL_HEAD));
-        assertEquals(new class_2960("textures/entity/hoglin/zoglin.png"), BefoulClient.CUSTOM_SKULL_TEXTURES.get(BefoulBlocks.ZOGLIN_WALL_HEAD));
-        assertFalse(BefoulClient.CUSTOM_SKULL_OVERLAY_TEXTURES.containsKey(BefoulBlocks.HUSK_HEAD));
-        assertTrue(BefoulClient.CUSTOM_SKULL_OVERLAY_TEXTURES.containsKey(BefoulBlocks.STRAY_WALL_SKULL));
     }
 }

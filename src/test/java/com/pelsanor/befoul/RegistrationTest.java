@@ -2,6 +2,8 @@ package com.pelsanor.befoul;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelsanor.befoul.client.BefoulClient;
 import com.pelsanor.befoul.core.BefoulBlocks;
 import com.pelsanor.befoul.core.BefoulComponents;
@@ -10,6 +12,12 @@ import com.pelsanor.befoul.core.BefoulItems;
 import com.pelsanor.befoul.core.BefoulMod;
 import com.pelsanor.befoul.core.BefoulPotions;
 import dev.onyxstudios.cca.api.v3.component.ComponentRegistry;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.stream.Collectors;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
@@ -65,5 +73,17 @@ class RegistrationTest extends TestWorlds {
         assertEquals(14, BefoulClient.CUSTOM_SKULL_MODELS.size());
         assertEquals(BefoulClient.CUSTOM_SKULL_TEXTURES.keySet(), BefoulClient.CUSTOM_SKULL_MODELS.keySet());
         assertEquals(4, BefoulClient.CUSTOM_SKULL_OVERLAY_TEXTURES.size());
+    }
+
+    @Test
+    void everyMixinIsListedInTheConfigAndCompiled() throws Exception {
+        JsonObject config = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/befoul.mixins.json"))).getAsJsonObject();
+        Set<String> listed = new HashSet<>();
+        for (String key : new String[] {"mixins", "client"}) config.getAsJsonArray(key).forEach(name -> listed.add(name.getAsString()));
+        for (String name : listed) Class.forName(config.get("package").getAsString() + "." + name, false, getClass().getClassLoader());
+        Path dir = Path.of(getClass().getResource("/com/pelsanor/befoul/mixin").toURI());
+        try (var files = Files.walk(dir)) {
+            assertEquals(listed, files.map(f -> dir.relativize(f).toString().replace('/', '.')).filter(n -> n.endsWith(".class") && !n.contains("$")).map(n -> n.replace(".class", "")).collect(Collectors.toSet()));
+        }
     }
 }
