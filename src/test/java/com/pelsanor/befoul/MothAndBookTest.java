@@ -9,6 +9,7 @@ import com.pelsanor.befoul.core.BefoulBlocks;
 import com.pelsanor.befoul.core.BefoulItems;
 import com.pelsanor.befoul.core.BefoulParticles;
 import com.pelsanor.befoul.core.BefoulSounds;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -38,6 +39,19 @@ class MothAndBookTest extends TestWorlds {
         for (int i = 0; i < 200; i++) MothSourceBlock.spawnMothParticles(world, POS, class_243.method_24953(POS), class_5819.method_43047(), false);
         assertTrue(world.particles.contains(BefoulParticles.MOTH));
         assertFalse(world.particles.contains(BefoulParticles.LUNAR_MOTH));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void bothMothFactoriesMakeMothsThatFlutterForThreeToFiveSeconds() {
+        clientPlayer();
+        for (class_2400 type : new class_2400[] {BefoulParticles.MOTH, BefoulParticles.LUNAR_MOTH}) {
+            class_703 moth = ((class_707<class_2400>) ParticleFactoryRegistry.getInstance().factories.get(type)).method_3090(type, class_310.method_1551().field_1687, 0, 64, 0, 0, 0, 0);
+            for (int i = 0; i < 60; i++) moth.method_3070();
+            assertTrue(moth.method_3086());
+            for (int i = 0; i < 40; i++) moth.method_3070();
+            assertFalse(moth.method_3086());
+        }
     }
 
     @Test
