@@ -22,12 +22,16 @@ class LumenTest extends TestWorlds {
         return null;
     }
 
-    @Test
-    void bonemealGrowsTheStemAndARandomTickFruitsAStemOfFour() {
-        class_3218 world = serverWorld();
+    private static void bonemealStemThreeTimes(class_3218 world) {
         world.method_8652(POS.method_10074(), class_2246.field_10566.method_9564(), 3);
         world.method_8652(POS, BefoulBlocks.LUMEN_STEM.method_9564(), 3);
         for (int i = 0; i < 3; i++) ((class_2256) world.method_8320(POS).method_26204()).method_9652(world, RANDOM, POS, world.method_8320(POS));
+    }
+
+    @Test
+    void bonemealGrowsTheStemAndARandomTickFruitsAStemOfFour() {
+        class_3218 world = serverWorld();
+        bonemealStemThreeTimes(world);
         assertTrue(world.method_8320(POS.method_10086(2)).method_27852(BefoulBlocks.LUMEN_STEM_PLANT));
         class_2338 top = POS.method_10086(3);
         assertTrue(world.method_8320(top).method_27852(BefoulBlocks.LUMEN_STEM));
@@ -47,9 +51,7 @@ class LumenTest extends TestWorlds {
     @Test
     void aShearedStemNeverFruits() {
         class_3218 world = serverWorld();
-        world.method_8652(POS.method_10074(), class_2246.field_10566.method_9564(), 3);
-        world.method_8652(POS, BefoulBlocks.LUMEN_STEM.method_9564(), 3);
-        for (int i = 0; i < 3; i++) ((class_2256) world.method_8320(POS).method_26204()).method_9652(world, RANDOM, POS, world.method_8320(POS));
+        bonemealStemThreeTimes(world);
         class_2338 top = POS.method_10086(3);
         class_3222 player = serverPlayer(world);
         hold(player, new class_1799(class_1802.field_8868));
