@@ -16,10 +16,7 @@ class CofferTest extends TestWorlds {
     private static final class_2338 POS = new class_2338(0, 64, 0);
 
     private static void place(class_3218 world, class_3222 player, class_2338 pos) {
-        world.method_8652(pos.method_10074(), class_2246.field_10566.method_9564(), 3);
-        class_1799 stack = new class_1799(BefoulBlocks.COFFER.method_8389());
-        hold(player, stack);
-        BefoulBlocks.COFFER.method_8389().method_7884(new class_1838(world, player, class_1268.field_5808, stack, hit(pos.method_10074(), class_2350.field_11036)));
+        useOnDirt(player, new class_1799(BefoulBlocks.COFFER.method_8389()), pos.method_10074(), class_2350.field_11036);
     }
 
     private static void open(class_3218 world, class_3222 player, class_2338 pos) {

@@ -15,10 +15,7 @@ class HeadTest extends TestWorlds {
 
     private static class_2338 place(class_3218 world, class_1792 item, class_2350 side) {
         class_3222 player = serverPlayer(world);
-        world.method_8652(GROUND, class_2246.field_10566.method_9564(), 3);
-        class_1799 stack = new class_1799(item);
-        hold(player, stack);
-        item.method_7884(new class_1838(world, player, class_1268.field_5808, stack, hit(GROUND, side)));
+        useOnDirt(player, new class_1799(item), GROUND, side);
         return GROUND.method_10093(side);
     }
 

@@ -66,10 +66,8 @@ class MothAndBookTest extends TestWorlds {
         assertTrue(world.sounds.contains(BefoulSounds.ITEM_MOTH_BOTTLE_FILL));
 
         class_2338 ground = POS.method_10074();
-        world.method_8652(ground, class_2246.field_10566.method_9564(), 3);
         class_1799 bottle = new class_1799(BefoulItems.MOTH_BOTTLE);
-        hold(player, bottle);
-        BefoulItems.MOTH_BOTTLE.method_7884(new class_1838(world, player, class_1268.field_5808, bottle, hit(ground, class_2350.field_11036)));
+        useOnDirt(player, bottle, ground, class_2350.field_11036);
         assertTrue(world.method_8320(POS).method_27852(BefoulBlocks.MOTH_SOURCE));
         assertTrue(bottle.method_7960());
         assertTrue(holds(player, class_1802.field_8469), "the empty bottle comes back");

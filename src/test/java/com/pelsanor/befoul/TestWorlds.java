@@ -4,6 +4,8 @@ import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2350;
@@ -49,5 +51,12 @@ public abstract class TestWorlds {
 
     protected static void hold(class_3222 player, class_1799 stack) {
         player.method_6122(class_1268.field_5808, stack);
+    }
+
+    /** Lays dirt at the ground position and uses the stack from the main hand on one of its sides. */
+    protected static void useOnDirt(class_3222 player, class_1799 stack, class_2338 ground, class_2350 side) {
+        player.method_37908().method_8652(ground, class_2246.field_10566.method_9564(), 3);
+        hold(player, stack);
+        stack.method_7909().method_7884(new class_1838(player.method_37908(), player, class_1268.field_5808, stack, hit(ground, side)));
     }
 }
