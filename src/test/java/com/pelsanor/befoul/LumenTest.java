@@ -23,9 +23,13 @@ class LumenTest extends TestWorlds {
     }
 
     private static void bonemealStemThreeTimes(class_3218 world) {
+        bonemealStem(world, 3);
+    }
+
+    private static void bonemealStem(class_3218 world, int times) {
         world.method_8652(POS.method_10074(), class_2246.field_10566.method_9564(), 3);
         world.method_8652(POS, BefoulBlocks.LUMEN_STEM.method_9564(), 3);
-        for (int i = 0; i < 3; i++) ((class_2256) world.method_8320(POS).method_26204()).method_9652(world, RANDOM, POS, world.method_8320(POS));
+        for (int i = 0; i < times; i++) ((class_2256) world.method_8320(POS).method_26204()).method_9652(world, RANDOM, POS, world.method_8320(POS));
     }
 
     @Test
@@ -46,6 +50,22 @@ class LumenTest extends TestWorlds {
         world.method_8652(front.method_10074(), class_2246.field_10124.method_9564(), 3);
         world.method_8652(front, class_2246.field_10124.method_9564(), 3);
         assertTrue(world.method_8320(top).method_27852(BefoulBlocks.LUMEN_STEM), "a broken pair turns back into a stem");
+    }
+
+    @Test
+    void aStemTallerThanFourKeepsItsFruitThroughFurtherTicks() {
+        class_3218 world = serverWorld();
+        bonemealStem(world, 5);
+        class_2338 top = POS.method_10086(5);
+        class_5819 random = class_5819.method_43047();
+        for (int i = 0; i < 1000 && fruitNextTo(world, top) == null; i++) world.method_8320(top).method_26204().method_9514(world.method_8320(top), world, top, random);
+        class_2338 front = fruitNextTo(world, top);
+        assertNotNull(front);
+        for (int i = 0; i < 1000; i++)
+            for (int y = 0; y < 5; y++) world.method_8320(POS.method_10086(y)).method_26204().method_9514(world.method_8320(POS.method_10086(y)), world, POS.method_10086(y), random);
+        assertTrue(world.method_8320(POS.method_10086(4)).method_27852(BefoulBlocks.LUMEN_STEM_PLANT), "the segment below the pair stays a body segment");
+        assertTrue(world.method_8320(front).method_27852(BefoulBlocks.ATTACHED_LUMEN_STEM));
+        assertTrue(world.method_8320(front.method_10074()).method_27852(BefoulBlocks.LUMEN));
     }
 
     @Test

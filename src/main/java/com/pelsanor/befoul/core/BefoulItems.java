@@ -63,7 +63,7 @@ public class BefoulItems {
      * Restores 3 hunger with 0.3 saturation, can always be eaten, is eaten quickly, and always
      * gives Lumenance for 1200 ticks (60 s).
      */
-    public static final class_1792 LUMEN_SLICE = create("lumen_slice", new class_1792(new QuiltItemSettings().food(new class_4174.class_4175().method_19238(3).method_19240().method_19237(0.3f).method_19239(new class_1293(BefoulEffects.LUMENANCE, 1200), 1f).method_19242())));
+    public static final class_1792 LUMEN_SLICE = create("lumen_slice", new class_1792(new QuiltItemSettings().food(new class_4174.class_4175().method_19238(3).method_19240().method_19241().method_19237(0.3f).method_19239(new class_1293(BefoulEffects.LUMENANCE, 1200), 1f).method_19242())));
 
     public static final class_1792 MOTH_BOTTLE = create("moth_bottle", new MothBottleItem(new QuiltItemSettings().maxCount(16)));
 

@@ -23,7 +23,7 @@ public abstract class FlintAndSteelItemMixin {
      */
     @Inject(method = "useOnBlock", at = @At("HEAD"), cancellable = true)
     private void befoul$igniteSkull(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
-        if (context.method_8036() != null && context.method_8036().method_7294()) {
+        if (context.method_8036() != null && context.method_8036().method_5715()) {
             class_1937 world = context.method_8045();
             class_2338 blockPos = context.method_8037();
             if (world.method_8321(blockPos) instanceof class_2631 skull) {
