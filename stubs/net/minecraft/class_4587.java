@@ -12,5 +12,6 @@ public class class_4587 {
     public void method_22909() { stack.pop(); }
     public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
     public void method_46416(float x, float y, float z) { stack.peek().translate(x, y, z); }
+    public void method_22905(float x, float y, float z) { stack.peek().scale(x, y, z); }
     public void method_22907(Quaternionf q) { stack.peek().rotate(q); }
 }
