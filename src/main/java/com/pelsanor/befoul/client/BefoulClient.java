@@ -41,15 +41,21 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
+import net.minecraft.class_2350;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
 import net.minecraft.class_5272;
 import net.minecraft.class_5601;
 import net.minecraft.class_5616;
 import net.minecraft.class_607;
 import net.minecraft.class_687;
 import net.minecraft.class_746;
+import net.minecraft.class_836;
+
+import org.jetbrains.annotations.Nullable;
 
 import org.quiltmc.loader.api.ModContainer;
 import org.quiltmc.loader.api.minecraft.ClientOnly;
@@ -413,4 +419,21 @@ public class BefoulClient implements ClientModInitializer {
                 SpectreclesItem.isActiveLens(entity.method_6030(), lens) && isFirstPerson();
     }
 
+    /**
+     * Befoul heads have no skull type, so where the host draws a skull by its type, this draws the
+     * model kept for the block with its texture, then its overlay where it has one. It draws
+     * nothing and returns false for a block without a custom model, such as a vanilla head.
+     */
+    public static boolean renderCustomSkull(class_2248 block, @Nullable class_2350 direction, float yaw, float animationProgress, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        class_607 model = CUSTOM_SKULL_MODELS.get(block);
+        if (model == null) {
+            return false;
+        }
+        class_836.method_32161(direction, yaw, animationProgress, matrices, vertexConsumers, light, model, model.method_23500(CUSTOM_SKULL_TEXTURES.get(block)));
+        class_2960 overlay = CUSTOM_SKULL_OVERLAY_TEXTURES.get(block);
+        if (overlay != null) {
+            class_836.method_32161(direction, yaw, animationProgress, matrices, vertexConsumers, light, model, model.method_23500(overlay));
+        }
+        return true;
+    }
 }

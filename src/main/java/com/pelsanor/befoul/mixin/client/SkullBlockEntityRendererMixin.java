@@ -1,0 +1,38 @@
+package com.pelsanor.befoul.mixin.client;
+
+import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
+import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
+import com.llamalad7.mixinextras.sugar.Local;
+import com.mojang.authlib.GameProfile;
+import com.pelsanor.befoul.client.BefoulClient;
+
+import net.minecraft.class_1921;
+import net.minecraft.class_2350;
+import net.minecraft.class_2484;
+import net.minecraft.class_2631;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5598;
+import net.minecraft.class_836;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+
+@Mixin(class_836.class)
+public abstract class SkullBlockEntityRendererMixin {
+    /**
+     * A befoul head has no skull type, and so no texture of the host's; its layer is left out here
+     * and built from its own texture below.
+     */
+    @WrapOperation(method = "render(Lnet/minecraft/block/entity/SkullBlockEntity;FLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;II)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/block/entity/SkullBlockEntityRenderer;getRenderLayer(Lnet/minecraft/block/SkullBlock$SkullType;Lcom/mojang/authlib/GameProfile;)Lnet/minecraft/client/render/RenderLayer;"))
+    private class_1921 befoul$skipCustomSkullLayer(class_2484.class_2485 type, GameProfile profile, Operation<class_1921> original, @Local(argsOnly = true) class_2631 skull) {
+        return BefoulClient.CUSTOM_SKULL_MODELS.containsKey(skull.method_11010().method_26204()) ? null : original.call(type, profile);
+    }
+
+    @WrapOperation(method = "render(Lnet/minecraft/block/entity/SkullBlockEntity;FLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;II)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/block/entity/SkullBlockEntityRenderer;renderSkull(Lnet/minecraft/util/math/Direction;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;ILnet/minecraft/client/render/block/entity/SkullBlockEntityModel;Lnet/minecraft/client/render/RenderLayer;)V"))
+    private void befoul$renderCustomSkull(class_2350 direction, float yaw, float animationProgress, class_4587 matrices, class_4597 vertexConsumers, int light, class_5598 model, class_1921 layer, Operation<Void> original, @Local(argsOnly = true) class_2631 skull) {
+        if (!BefoulClient.renderCustomSkull(skull.method_11010().method_26204(), direction, yaw, animationProgress, matrices, vertexConsumers, light)) {
+            original.call(direction, yaw, animationProgress, matrices, vertexConsumers, light, model, layer);
+        }
+    }
+}
