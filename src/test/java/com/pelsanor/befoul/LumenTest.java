@@ -22,10 +22,6 @@ class LumenTest extends TestWorlds {
         return null;
     }
 
-    private static void bonemealStemThreeTimes(class_3218 world) {
-        bonemealStem(world, 3);
-    }
-
     private static void bonemealStem(class_3218 world, int times) {
         world.method_8652(POS.method_10074(), class_2246.field_10566.method_9564(), 3);
         world.method_8652(POS, BefoulBlocks.LUMEN_STEM.method_9564(), 3);
@@ -35,7 +31,7 @@ class LumenTest extends TestWorlds {
     @Test
     void bonemealGrowsTheStemAndARandomTickFruitsAStemOfFour() {
         class_3218 world = serverWorld();
-        bonemealStemThreeTimes(world);
+        bonemealStem(world, 3);
         assertTrue(world.method_8320(POS.method_10086(2)).method_27852(BefoulBlocks.LUMEN_STEM_PLANT));
         class_2338 top = POS.method_10086(3);
         assertTrue(world.method_8320(top).method_27852(BefoulBlocks.LUMEN_STEM));
@@ -71,7 +67,7 @@ class LumenTest extends TestWorlds {
     @Test
     void aShearedStemNeverFruits() {
         class_3218 world = serverWorld();
-        bonemealStemThreeTimes(world);
+        bonemealStem(world, 3);
         class_2338 top = POS.method_10086(3);
         class_3222 player = serverPlayer(world);
         hold(player, new class_1799(class_1802.field_8868));
