@@ -34,6 +34,9 @@ public abstract class class_1937 implements class_1936 {
         }
         return true;
     }
+    public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
+        return state.method_26220(this, pos).boxes.stream().noneMatch(b -> entities.stream().anyMatch(e -> new class_238(pos.method_10263() + b[0], pos.method_10264() + b[1], pos.method_10260() + b[2], pos.method_10263() + b[3], pos.method_10264() + b[4], pos.method_10260() + b[5]).method_994(e.method_5829())));
+    }
     public boolean method_8649(class_1297 entity) { entities.add(entity); return true; }
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> filter) { List<T> out = new ArrayList<>(); for (class_1297 e : entities) if (type.isInstance(e) && box.method_994(e.method_5829()) && filter.test(type.cast(e))) out.add(type.cast(e)); return out; }
     public class_1657 method_8604(double x, double y, double z, double range, Predicate<class_1297> filter) { class_1657 best = null; double bd = Double.MAX_VALUE; for (class_1297 e : entities) if (e instanceof class_1657 p && filter.test(p)) { double d = p.method_5649(x, y, z); if ((range < 0 || d < range * range) && d < bd) { bd = d; best = p; } } return best; }

@@ -60,7 +60,7 @@ public class TrackingFootstepParticle extends class_4003 {
         // Otherwise the counter advances, and removal happens on the tick it reaches the capped
         // limit.
         if(BefoulClient.isPlayerUsingLens(lensItem)){
-            if (++field_3866 == field_3847)
+            if (++field_3866 >= field_3847)
                 method_3085();
         } else method_3085();
     }

@@ -13,6 +13,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -136,6 +137,11 @@ public class BookStackBlock extends class_2248 implements class_3737
         {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
+        // A stack that lost the block under it is removed.
+        if (direction == class_2350.field_11033 && !state.method_26184(world, pos))
+        {
+            return class_2246.field_10124.method_9564();
+        }
 
         return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
@@ -185,12 +191,16 @@ public class BookStackBlock extends class_2248 implements class_3737
             class_2680 blockState = block.method_9605(ctx);
             class_2338 pos = ctx.method_8037();
 
-            // Placement proceeds only when a state was produced, the support check passes, and the
-            // current occupant can be replaced for this context.
-            if (blockState != null && block.method_9558(blockState, world, pos) && world.method_8320(pos).method_26166(ctx))
+            // Placement proceeds only when a state was produced, the support check passes, the
+            // current occupant can be replaced for this context, and no entity stands in the way.
+            if (blockState != null && block.method_9558(blockState, world, pos) && world.method_8320(pos).method_26166(ctx)
+                    && world.method_8628(blockState, pos, class_3726.method_16195(player)))
             {
                 // Flag value 11 notifies neighbours and sends the change to clients.
-                world.method_8652(pos, blockState, 11);
+                if (!world.method_8652(pos, blockState, 11))
+                {
+                    return class_1269.field_5814;
+                }
                 class_2680 placedState = world.method_8320(pos);
                 // The placed-callback and criterion trigger run only when the world actually holds
                 // the block after setting, since the set can be refused or replaced.

@@ -126,11 +126,11 @@ public class SeatEntity extends class_1297 {
     }
 
     public void delete() {
-        method_31472();
+        method_5772();
 
         // Removal is done on the server only. On the client, only the passengers are dropped.
         if (!this.method_37908().field_9236) {
-            this.method_5772();
+            this.method_31472();
         }
     }
 

@@ -155,7 +155,7 @@ public class SpectreclesItem extends class_1792 {
 		// The remove sound plays even when there is no lens to take out.
 		if (otherStack.method_7960()) {
 			playRemoveOneSound(player);
-			SpectreclesItem.removeLens(thisStack).ifPresent(otherSlot::method_32756);
+			SpectreclesItem.removeLens(thisStack).ifPresent(lens -> SpectreclesItem.addLens(thisStack, otherSlot.method_32756(lens)));
 		} else {
 			if (SpectreclesItem.addLens(thisStack, otherSlot.method_7677())) {
 				playInsertSound(player);
@@ -453,7 +453,7 @@ public class SpectreclesItem extends class_1792 {
 					// time runs out.
 					if (entity == null || !entity.method_5805() || entity.method_33724()) {
 						toRemove.add(id.intValue());
-					} else if (!entity.method_5767()) {
+					} else {
 						addFootstep(entity, client.field_1687);
 					}
 				}

@@ -153,9 +153,9 @@ public abstract class InGameHudMixin {
                             int renderX = effectX + 3 + sideOffset;
                             int renderY = effectY + 3 + i;
                             context.method_51422(1.0f, 1.0f, 1.0f, 1.0f);
-                            // Row i samples the part of the sprite's V range from i/17 to
-                            // (i+1)/17; row 0 takes the first seventeenth.
-                            context.method_25295(sprite.method_45852(), renderX, renderX + 18, renderY + i / 16, renderY + i / 16 + 1, 0, sprite.method_4594(), sprite.method_4577(), sprite.method_4593() + (sprite.method_4575() - sprite.method_4593()) * (i / 17f), sprite.method_4593() + (sprite.method_4575() - sprite.method_4593()) * ((i + 1) / 17f));
+                            // Row i samples the part of the sprite's V range from i/18 to
+                            // (i+1)/18; row 0 takes the first eighteenth.
+                            context.method_25295(sprite.method_45852(), renderX, renderX + 18, renderY, renderY + 1, 0, sprite.method_4594(), sprite.method_4577(), sprite.method_4593() + (sprite.method_4575() - sprite.method_4593()) * (i / 18f), sprite.method_4593() + (sprite.method_4575() - sprite.method_4593()) * ((i + 1) / 18f));
                         }
                     }
                 }
