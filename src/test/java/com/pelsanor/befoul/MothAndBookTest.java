@@ -9,10 +9,14 @@ import com.pelsanor.befoul.core.BefoulBlocks;
 import com.pelsanor.befoul.core.BefoulItems;
 import com.pelsanor.befoul.core.BefoulParticles;
 import com.pelsanor.befoul.core.BefoulSounds;
+import com.pelsanor.befoul.mixin.EnchantingTableBlockMixin;
+import java.lang.reflect.Method;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 class MothAndBookTest extends TestWorlds {
     private static final class_2338 POS = new class_2338(0, 64, 0);
@@ -108,5 +112,24 @@ class MothAndBookTest extends TestWorlds {
 
         class_2338 air = new class_2338(5, 64, 5);
         assertEquals(class_1269.field_5811, BookStackBlock.placeBookStack(player, world, class_1268.field_5808, hit(air, class_2350.field_11036)));
+
+        world.method_8652(ground, class_2246.field_10124.method_9564(), 3);
+        assertTrue(world.method_8320(POS).method_26215(), "a stack whose ground is gone is removed");
+    }
+
+    /** Runs the enchanting table mixin's handler on the table's own result, as the applied mixin does. */
+    @Test
+    void aStackOfThreeBooksPowersAnEnchantingTableAnywhere() throws Exception {
+        class_3218 world = serverWorld();
+        class_2338 table = new class_2338(100, 70, -40);
+        class_2338 offset = new class_2338(2, 0, 0);
+        Method handler = EnchantingTableBlockMixin.class.getDeclaredMethod("befoul$stackBooks", class_1937.class, class_2338.class, class_2338.class, CallbackInfoReturnable.class);
+        handler.setAccessible(true);
+        for (int books = 2; books <= 3; books++) {
+            world.method_8652(table.method_10081(offset), BefoulBlocks.BOOK_STACK.method_9564().method_11657(BookStackBlock.BOOKS, books), 3);
+            CallbackInfoReturnable<Boolean> cir = new CallbackInfoReturnable<>("isValidForBookshelf", handler.getAnnotation(Inject.class).cancellable(), class_2331.isValidForBookshelf(world, table, offset));
+            handler.invoke(null, world, table, offset, cir);
+            assertEquals(books == 3, cir.getReturnValue());
+        }
     }
 }

@@ -200,4 +200,36 @@ class SpectreclesTest extends TestWorlds {
         BefoulClient.SPECTRECLES_TRACKING_MANAGER.displayParticles(client, spectrecles);
         assertEquals(1, world.particles.size(), "footsteps last 600 ticks");
     }
+
+    @Test
+    void anInvisibleTrackedEntityLeavesInvisibleFootsteps() {
+        class_746 client = clientPlayer();
+        class_638 world = class_310.method_1551().field_1687;
+        class_1297 zombie = class_1299.field_6051.method_5883(world);
+        world.method_8649(zombie);
+        AttackEntityCallback.EVENT.invoker().interact(client, world, class_1268.field_5808, zombie, null);
+        zombie.method_5648(true);
+        zombie.method_24830(true);
+        zombie.method_18800(0.3, 0, 0);
+        zombie.field_6012 = 6;
+        BefoulClient.SPECTRECLES_TRACKING_MANAGER.endClientTick(class_310.method_1551());
+        BefoulClient.SPECTRECLES_TRACKING_MANAGER.displayParticles(client, spectreclesWith(client, BefoulItems.TRACKING_LENS));
+        assertSame(BefoulParticles.TRACKING_FOOTSTEP_INVISIBLE, world.particles.get(0).method_10295());
+    }
+
+    @Test
+    void aLensTakenOutOntoASlotThatRefusesItStaysInTheSpectrecles() {
+        class_3222 player = serverPlayer(serverWorld());
+        class_1799 spectrecles = spectreclesWith(player, BefoulItems.NOCTURNAL_LENS);
+        class_1735 refusing = new class_1735(player.method_31548(), 9) {
+            public boolean method_7680(class_1799 stack) { return false; }
+        };
+        assertTrue(SPECTRECLES.method_31565(spectrecles, refusing, class_5536.field_27014, player));
+        assertSame(BefoulItems.NOCTURNAL_LENS, active(spectrecles));
+        assertTrue(refusing.method_7677().method_7960());
+        class_1735 empty = new class_1735(player.method_31548(), 10);
+        SPECTRECLES.method_31565(spectrecles, empty, class_5536.field_27014, player);
+        assertSame(BefoulItems.NOCTURNAL_LENS, empty.method_7677().method_7909());
+        assertNull(active(spectrecles));
+    }
 }
