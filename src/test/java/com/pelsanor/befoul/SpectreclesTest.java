@@ -181,16 +181,22 @@ class SpectreclesTest extends TestWorlds {
                 .filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList());
     }
 
-    @Test
-    void hittingAnEntityTracksItsFootstepsUntilTheyExpire() {
-        class_746 client = clientPlayer();
-        class_638 world = class_310.method_1551().field_1687;
+    /** A zombie the client player hits, so it is tracked, walking on the ground on a step tick. */
+    private static class_1297 hitWalkingZombie(class_746 client, class_638 world) {
         class_1297 zombie = class_1299.field_6051.method_5883(world);
         world.method_8649(zombie);
         AttackEntityCallback.EVENT.invoker().interact(client, world, class_1268.field_5808, zombie, null);
         zombie.method_24830(true);
         zombie.method_18800(0.3, 0, 0);
         zombie.field_6012 = 6;
+        return zombie;
+    }
+
+    @Test
+    void hittingAnEntityTracksItsFootstepsUntilTheyExpire() {
+        class_746 client = clientPlayer();
+        class_638 world = class_310.method_1551().field_1687;
+        class_1297 zombie = hitWalkingZombie(client, world);
         BefoulClient.SPECTRECLES_TRACKING_MANAGER.endClientTick(class_310.method_1551());
         class_1799 spectrecles = spectreclesWith(client, BefoulItems.TRACKING_LENS);
         BefoulClient.SPECTRECLES_TRACKING_MANAGER.displayParticles(client, spectrecles);
@@ -205,13 +211,7 @@ class SpectreclesTest extends TestWorlds {
     void anInvisibleTrackedEntityLeavesInvisibleFootsteps() {
         class_746 client = clientPlayer();
         class_638 world = class_310.method_1551().field_1687;
-        class_1297 zombie = class_1299.field_6051.method_5883(world);
-        world.method_8649(zombie);
-        AttackEntityCallback.EVENT.invoker().interact(client, world, class_1268.field_5808, zombie, null);
-        zombie.method_5648(true);
-        zombie.method_24830(true);
-        zombie.method_18800(0.3, 0, 0);
-        zombie.field_6012 = 6;
+        hitWalkingZombie(client, world).method_5648(true);
         BefoulClient.SPECTRECLES_TRACKING_MANAGER.endClientTick(class_310.method_1551());
         BefoulClient.SPECTRECLES_TRACKING_MANAGER.displayParticles(client, spectreclesWith(client, BefoulItems.TRACKING_LENS));
         assertSame(BefoulParticles.TRACKING_FOOTSTEP_INVISIBLE, world.particles.get(0).method_10295());
