@@ -217,16 +217,13 @@ public class BefoulClient implements ClientModInitializer {
         // Warding and cursed flames reuse the flame particle factory from class_687, so they
         // differ from it only by their sprites.
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.WARDING_FLAME,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        class_687.class_5613::new);
+                class_687.class_5613::new);
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.CURSED_FLAME,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        class_687.class_5613::new);
+                class_687.class_5613::new);
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.MOTH, new MothParticle.MothFactory());
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.LUNAR_MOTH, new MothParticle.LunarMothFactory());
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.LUMEN_LIGHT_SPECK,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        LumenLightSpeckParticleFactory::new);
+                LumenLightSpeckParticleFactory::new);
         // An emitter factory is given the ring and bubble types it spawns and the lens that shows
         // them. The foreboding and behavioural sets must stay paired, or one lens would show the
         // other's particles.
@@ -234,28 +231,22 @@ public class BefoulClient implements ClientModInitializer {
                 new HotspotEmitterParticle.Factory(BefoulParticles.FOREBODING_HOTSPOT_RING,
                         BefoulParticles.FOREBODING_HOTSPOT_BUBBLE, BefoulItems.FOREBODING_LENS));
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.FOREBODING_HOTSPOT_RING,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        spriteProvider -> new HotspotRingParticle.Factory(spriteProvider, BefoulItems.FOREBODING_LENS));
+                spriteProvider -> new HotspotRingParticle.Factory(spriteProvider, BefoulItems.FOREBODING_LENS));
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.FOREBODING_HOTSPOT_BUBBLE,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        spriteProvider -> new HotspotBubbleParticle.Factory(spriteProvider, BefoulItems.FOREBODING_LENS));
+                spriteProvider -> new HotspotBubbleParticle.Factory(spriteProvider, BefoulItems.FOREBODING_LENS));
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.BEHAVIOURAL_HOTSPOT_EMITTER,
                 new HotspotEmitterParticle.Factory(BefoulParticles.BEHAVIOURAL_HOTSPOT_RING,
                         BefoulParticles.BEHAVIOURAL_HOTSPOT_BUBBLE, BefoulItems.BEHAVIOURAL_LENS));
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.BEHAVIOURAL_HOTSPOT_RING,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        spriteProvider -> new HotspotRingParticle.Factory(spriteProvider, BefoulItems.BEHAVIOURAL_LENS));
+                spriteProvider -> new HotspotRingParticle.Factory(spriteProvider, BefoulItems.BEHAVIOURAL_LENS));
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.BEHAVIOURAL_HOTSPOT_BUBBLE,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        spriteProvider -> new HotspotBubbleParticle.Factory(spriteProvider, BefoulItems.BEHAVIOURAL_LENS));
+                spriteProvider -> new HotspotBubbleParticle.Factory(spriteProvider, BefoulItems.BEHAVIOURAL_LENS));
         // The target and invisible footsteps both build the same factory tied to the tracking
         // lens; they differ only by particle type and sprites.
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.TRACKING_FOOTSTEP_TARGET,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        spriteProvider -> new TrackingFootstepParticle.Factory(spriteProvider, BefoulItems.TRACKING_LENS));
+                spriteProvider -> new TrackingFootstepParticle.Factory(spriteProvider, BefoulItems.TRACKING_LENS));
         ParticleFactoryRegistry.getInstance().register(BefoulParticles.TRACKING_FOOTSTEP_INVISIBLE,
-                (ParticleFactoryRegistry.PendingParticleFactory)
-                        spriteProvider -> new TrackingFootstepParticle.Factory(spriteProvider, BefoulItems.TRACKING_LENS));
+                spriteProvider -> new TrackingFootstepParticle.Factory(spriteProvider, BefoulItems.TRACKING_LENS));
 
         // The skull models are rebuilt after every resource reload, because the baked model parts
         // come from the client's model loader (method_31974), and parts taken before a reload

@@ -32,7 +32,7 @@ public abstract class AbstractPiglinEntityMixin extends class_1588 {
         class_1299<?> originalType = entity.method_5864();
         class_1308 mobEntity = original.call(entity, type, keepEquipment);
         // Conversion may yield null or another type. The instanceof check covers both.
-        if ((Object) mobEntity instanceof class_1590 zombifiedPiglinEntity) {
+        if (mobEntity instanceof class_1590 zombifiedPiglinEntity) {
             // The component can be absent, so the type is recorded only when it exists.
             ZombifiedPiglinOriginalEntityComponent component = BefoulComponents.ZOMBIFIED_PIGLIN_ORIGINAL_ENTITY_COMPONENT.getNullable(zombifiedPiglinEntity);
             if (component != null) {

@@ -68,7 +68,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
     private boolean befoul$isSpaceEmpty(class_3218 world, class_2338 pos) {
         // A box inset 0.1 on the sides and 0.1 below the top tests room for a mob while ignoring
         // touching neighbours.
-        return world.method_18026(new class_238((double)pos.method_10263() + 0.1, (double)pos.method_10264(), (double)pos.method_10260() + 0.1, (double)pos.method_10263() + 0.9, (double)pos.method_10264() + 0.9, (double)pos.method_10260() + 0.9));
+        return world.method_18026(new class_238(pos.method_10263() + 0.1, pos.method_10264(), pos.method_10260() + 0.1, pos.method_10263() + 0.9, pos.method_10264() + 0.9, pos.method_10260() + 0.9));
     }
 
     @Unique

@@ -44,13 +44,13 @@ public class HotspotEmitterParticle<T extends class_2396<?> & class_2394> extend
 			// The count is checked before it is incremented, so rings appear at counts 0, 12, ...,
 			// 192, which makes 17 rings over the 200 ticks.
 			if (this.field_3866 % 12 == 0) {
-				this.field_3851.method_8406((class_2394)this.ringParticle, this.field_3874, this.field_3854 + 0.025, this.field_3871, 0.0, 0.0, 0.0);
+				this.field_3851.method_8406(this.ringParticle, this.field_3874, this.field_3854 + 0.025, this.field_3871, 0.0, 0.0, 0.0);
 			}
 
 			if (this.field_3840.method_43057() < 0.25F) {
 				// Bubbles rise at 0.05 per tick, with a small horizontal drift from method_43059
 				// scaled by 0.01.
-				this.field_3851.method_8406((class_2394)this.bubbleParticle, this.field_3874, this.field_3854 + 0.025, this.field_3871, this.field_3840.method_43059() * 0.01, 0.05, this.field_3840.method_43059() * 0.01);
+				this.field_3851.method_8406(this.bubbleParticle, this.field_3874, this.field_3854 + 0.025, this.field_3871, this.field_3840.method_43059() * 0.01, 0.05, this.field_3840.method_43059() * 0.01);
 			}
 
 			// Because of the pre-increment, the tick that raises the count to 200 is the last one.

@@ -65,7 +65,7 @@ public class HotspotRingParticle extends class_4003 {
 		// Alpha uses age plus tickDelta, so the fade is smooth between ticks. With field_3847 at
 		// 20, age 5 gives 1.5, clamped to 1; age 15 gives 0.5; age 20 gives 0. So the ring stays
 		// opaque for the first half of its life, then falls linearly to zero.
-		this.field_3841 = class_3532.method_15363(-2.0F * (((float)this.field_3866 + tickDelta) / (float)this.field_3847) + 2.0F, 0.0F, 1.0F);
+		this.field_3841 = class_3532.method_15363(-2.0F * ((this.field_3866 + tickDelta) / this.field_3847) + 2.0F, 0.0F, 1.0F);
 		float pi = 3.1415927F;
 		this.buildGeometry(vertexConsumer, camera, tickDelta, (quaternion) -> {
 			// Rotations are multiplied onto an identity quaternion in order. The second quad adds

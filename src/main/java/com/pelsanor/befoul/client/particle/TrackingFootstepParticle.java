@@ -78,7 +78,7 @@ public class TrackingFootstepParticle extends class_4003 {
      */
     public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
         // Fully opaque until the last half of MAX_AGE remains, then fades out linearly
-        field_3841 = class_3532.method_15363(-2F * ((field_3866 + tickDelta + MAX_AGE - field_3847) / (float)MAX_AGE) + 2F, 0.0F, 1.0F);
+        field_3841 = class_3532.method_15363(-2F * ((field_3866 + tickDelta + MAX_AGE - field_3847) / MAX_AGE) + 2F, 0.0F, 1.0F);
         float pi = (float)Math.PI;
         // The flat quad is drawn twice with opposite facings so it shows from both sides
         buildGeometry(vertexConsumer, camera, tickDelta, (quaternion) -> {

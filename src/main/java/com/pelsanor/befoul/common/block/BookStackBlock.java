@@ -61,7 +61,7 @@ public class BookStackBlock extends class_2248 implements class_3737
     {
         // BOOKS is limited to 1..4 by its property, so the default branch only ever covers 4; each
         // book adds four pixels of height, giving 4, 8, 12 and 16.
-        return switch ((int) state.method_11654(BOOKS))
+        return switch (state.method_11654(BOOKS))
         {
             case 1 -> SHAPE_0;
             case 2 -> SHAPE_1;

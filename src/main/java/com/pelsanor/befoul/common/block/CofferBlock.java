@@ -239,9 +239,9 @@ public class CofferBlock extends class_2237 implements class_3737
         if (itemStack.method_7938())
         {
             class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof CofferBlockEntity)
+            if (blockEntity instanceof CofferBlockEntity cofferBlockEntity)
             {
-                ((CofferBlockEntity) blockEntity).method_17488(itemStack.method_7964());
+                cofferBlockEntity.method_17488(itemStack.method_7964());
             }
         }
     }
@@ -264,9 +264,9 @@ public class CofferBlock extends class_2237 implements class_3737
         if (!state.method_27852(newState.method_26204()))
         {
             class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof class_1263)
+            if (blockEntity instanceof class_1263 inventory)
             {
-                class_1264.method_5451(world, pos, (class_1263) blockEntity);
+                class_1264.method_5451(world, pos, inventory);
                 // Comparators are notified because the inventory they read has gone away.
                 world.method_8455(pos, this);
             }

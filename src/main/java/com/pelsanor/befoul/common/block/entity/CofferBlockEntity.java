@@ -163,9 +163,9 @@ public class CofferBlockEntity extends class_2621 implements class_2618 {
         protected boolean method_31679(class_1657 player) {
             // A player counts only while their open menu is a generic container over this coffer,
             // either directly or as one half of a double inventory.
-            if (player.field_7512 instanceof class_1707) {
-                class_1263 inventory = ((class_1707)player.field_7512).method_7629();
-                return inventory == CofferBlockEntity.this || inventory instanceof class_1258 && ((class_1258)inventory).method_5405(CofferBlockEntity.this);
+            if (player.field_7512 instanceof class_1707 screenHandler) {
+                class_1263 inventory = screenHandler.method_7629();
+                return inventory == CofferBlockEntity.this || inventory instanceof class_1258 doubleInventory && doubleInventory.method_5405(CofferBlockEntity.this);
             } else {
                 return false;
             }
@@ -173,7 +173,7 @@ public class CofferBlockEntity extends class_2621 implements class_2618 {
     }
 
     public static class CofferLidAnimator {
-        public static final Float2FloatFunction f = (Float2FloatFunction)(x) -> {
+        public static final Float2FloatFunction f = (x) -> {
             // Downward parabola that peaks at 1 when x = 0.1 and is 0 at x = 0 and x = 0.2;
             // f(0.15) = 1 - 0.25 = 0.75.
             return (float)(-Math.pow(10.0F * x - 1.0F, 2.0) + 1.0);
@@ -196,7 +196,7 @@ public class CofferBlockEntity extends class_2621 implements class_2618 {
         public float getAngle(float tickDelta) {
             // Adds the partial tick in the direction of motion and maps the result to 0..1; when
             // closing it is flipped so progress still grows from 0 to 1.
-            float progress = class_3532.method_15363((float)this.ticks + (this.open ? tickDelta : -tickDelta), 0.0F, 10.0F) / 10.0F;
+            float progress = class_3532.method_15363(this.ticks + (this.open ? tickDelta : -tickDelta), 0.0F, 10.0F) / 10.0F;
             if (!this.open) {
                 progress = 1.0F - progress;
             }
