@@ -123,7 +123,7 @@ public class PeeledLumenBlock extends LumenBlock {
             class_2680 offsetState = world.method_8320(offsetPos);
             // Only a DISTANCE 16 light with the same facing matches what this block placed there;
             // it gets a tick one game tick later.
-            if (offsetState.method_27852(BefoulBlocks.LUMEN_LIGHT) && offsetState.method_11654(LumenLightBlock.DISTANCE) == 16 && offsetState.method_11654(field_10927).equals(facing)) {
+            if (offsetState.method_27852(BefoulBlocks.LUMEN_LIGHT) && offsetState.method_11654(LumenLightBlock.DISTANCE) == LumenLightBlock.MAX_DISTANCE && offsetState.method_11654(field_10927).equals(facing)) {
                 world.method_39279(offsetPos, BefoulBlocks.LUMEN_LIGHT, 1);
             }
         }
@@ -143,7 +143,7 @@ public class PeeledLumenBlock extends LumenBlock {
             // The far spot also accepts an existing LUMEN_LIGHT, which is overwritten with this
             // facing and DISTANCE 16.
             if (LumenLightBlock.canPlaceNewLight(world, offsetPos) || world.method_8320(offsetPos).method_27852(BefoulBlocks.LUMEN_LIGHT)) {
-                world.method_8652(offsetPos, BefoulBlocks.LUMEN_LIGHT.method_9564().method_11657(field_10927, facing).method_11657(LumenLightBlock.DISTANCE, 16).method_11657(class_2741.field_12508, world.method_8316(offsetPos).method_33659(class_3612.field_15910)), 2);
+                world.method_8652(offsetPos, BefoulBlocks.LUMEN_LIGHT.method_9564().method_11657(field_10927, facing).method_11657(LumenLightBlock.DISTANCE, LumenLightBlock.MAX_DISTANCE).method_11657(class_2741.field_12508, world.method_8316(offsetPos).method_33659(class_3612.field_15910)), 2);
                 world.method_39279(offsetPos, BefoulBlocks.LUMEN_LIGHT, 1);
             }
         }

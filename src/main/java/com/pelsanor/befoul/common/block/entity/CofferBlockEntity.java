@@ -196,18 +196,18 @@ public class CofferBlockEntity extends class_2621 implements class_2618 {
         public float getAngle(float tickDelta) {
             // Adds the partial tick in the direction of motion and maps the result to 0..1; when
             // closing it is flipped so progress still grows from 0 to 1.
-            float progress = class_3532.method_15363(this.ticks + (this.open ? tickDelta : -tickDelta), 0.0F, 10.0F) / 10.0F;
+            float progress = class_3532.method_15363(this.ticks + (this.open ? tickDelta : -tickDelta), 0.0F, MAX_TICKS) / MAX_TICKS;
             if (!this.open) {
                 progress = 1.0F - progress;
             }
-            // 1.5707964 is π/2 radians; the first term falls from 1 at progress 0 to 0 at 0.4, and
+            // MAX_ANGLE is π/2 radians; the first term falls from 1 at progress 0 to 0 at 0.4, and
             // the later terms add dips of 10%, 5% and 2.5% that peak at progress 0.5, 0.7 and 0.9,
             // with negatives floored by max with 0; progress 0.5 gives π/2 × 0.9.
-            float angle = 1.5707964F * (1.0F - Stream.of(f.get(progress / 4.0F + 0.1F), f.get(progress - 0.4F) / 10.0F, f.get(progress - 0.6F) / 20.0F, f.get(progress - 0.8F) / 40.0F).reduce(0.0F, Math::max));
+            float angle = MAX_ANGLE * (1.0F - Stream.of(f.get(progress / 4.0F + 0.1F), f.get(progress - 0.4F) / 10.0F, f.get(progress - 0.6F) / 20.0F, f.get(progress - 0.8F) / 40.0F).reduce(0.0F, Math::max));
             if (!this.open) {
                 // Closing mirrors the curve, starting at π/2 and ending at 0 with the small dips
                 // near the shut end.
-                angle = 1.5707964F - angle;
+                angle = MAX_ANGLE - angle;
             }
             return angle;
         }
