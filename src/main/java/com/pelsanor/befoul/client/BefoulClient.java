@@ -104,7 +104,7 @@ public class BefoulClient implements ClientModInitializer {
 
         // These blocks use the cutout-style layer from method_23581 so the transparent pixels in
         // their textures are cut away and not drawn as solid faces.
-        BlockRenderLayerMap.put(class_1921.method_23581(), new class_2248[] {
+        BlockRenderLayerMap.put(class_1921.method_23581(),
                 BefoulBlocks.WARDING_CANDLE,
                 BefoulBlocks.WHITE_WARDING_CANDLE,
                 BefoulBlocks.ORANGE_WARDING_CANDLE,
@@ -145,7 +145,7 @@ public class BefoulClient implements ClientModInitializer {
                 BefoulBlocks.WARDING_FIRE,
                 BefoulBlocks.CURSED_FIRE,
                 BefoulBlocks.BOOK_STACK
-        });
+        );
 
         BuiltinItemRendererRegistry.INSTANCE.register(BefoulBlocks.COFFER, (stack, mode, matrixStack, vertexConsumers, light, overlay) ->
                 CofferBlockEntityRenderer.renderItem(matrixStack, vertexConsumers, light, overlay));

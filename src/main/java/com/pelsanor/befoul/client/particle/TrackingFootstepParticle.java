@@ -187,8 +187,7 @@ public class TrackingFootstepParticle extends class_4003 {
                 // Parses the text after the type id as one space followed by an integer, which is
                 // the same shape that method_10293 writes.
                 stringReader.expect(' ');
-                int i = stringReader.readInt();
-                return new FootstepParticleEffect(particleType, i);
+                return new FootstepParticleEffect(particleType, stringReader.readInt());
             }
 
             @Override

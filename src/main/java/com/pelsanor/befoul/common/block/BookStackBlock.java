@@ -216,7 +216,7 @@ public class BookStackBlock extends class_2248 implements class_3737
                 class_2498 blockSoundGroup = placedState.method_26231();
                 // Volume is averaged toward 1.0 and pitch is lowered to 80%, which matches the
                 // usual block placement sound.
-                world.method_8396(player, pos, placedState.method_26231().method_10598(), class_3419.field_15245,
+                world.method_8396(player, pos, blockSoundGroup.method_10598(), class_3419.field_15245,
                         (blockSoundGroup.method_10597() + 1.0F) / 2.0F, blockSoundGroup.method_10599() * 0.8F);
 
                 world.method_43276(class_5712.field_28164, pos, class_5712.class_7397.method_43286(player, placedState));

@@ -28,7 +28,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3612;
@@ -107,7 +106,7 @@ public class PeeledLumenBlock extends LumenBlock {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{HAS_MOTHS});
+        builder.method_11667(HAS_MOTHS);
     }
 
     // Schedules an update of the far light two blocks ahead when this block is removed or turned

@@ -106,8 +106,7 @@ public class SpectreclesItem extends class_1792 {
 	public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
 		SpectreclesItem.getActiveLens(stack).ifPresent(lens -> {
 			tooltip.add(class_2561.method_43471(lens.method_7922()).method_27692(class_124.field_1068));
-			class_1792 lensType = lens.method_7909();
-			if (lensType instanceof LensItem lensItem) {
+			if (lens.method_7909() instanceof LensItem lensItem) {
 				lensItem.method_7851(stack, world, tooltip, context);
 			}
 		});
@@ -157,7 +156,7 @@ public class SpectreclesItem extends class_1792 {
 			playRemoveOneSound(player);
 			SpectreclesItem.removeLens(thisStack).ifPresent(lens -> SpectreclesItem.addLens(thisStack, otherSlot.method_32756(lens)));
 		} else {
-			if (SpectreclesItem.addLens(thisStack, otherSlot.method_7677())) {
+			if (SpectreclesItem.addLens(thisStack, otherStack)) {
 				playInsertSound(player);
 			}
 		}
