@@ -61,7 +61,7 @@ public abstract class LivingEntityMixin extends class_1297 {
             at = @At(value = "INVOKE", target = "Lnet/minecraft/server/world/ServerWorld;spawnParticles(Lnet/minecraft/particle/ParticleEffect;DDDIDDDD)I")
     )
     private <T extends class_2394> boolean befoul$spawnParticles(
-            class_3218 instance, T type, double x, double y, double z, int i, double offsetX, double offsetY, double offsetZ, double extra, double multiplier, boolean spawnExtraParticles3, class_2680 landedState, class_2338 landedPosition) {
+            class_3218 instance, T type, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double speed, double heightDifference, boolean onGround, class_2680 landedState, class_2338 landedPosition) {
         // Returning false skips only the particle call; the rest of fall handling still runs for
         // these two blocks.
         return !landedState.method_27852(BefoulBlocks.LUMEN_LIGHT) && !landedState.method_27852(BefoulBlocks.MOTH_SOURCE);

@@ -74,10 +74,10 @@ public class AttachedLumenStemBlock extends LumenStemPlantBlock {
         } else {
             // The link is broken here. method_40005 takes a class_1937 rather than the wider
             // class_1936, so the lumen below is only passed on when the world is one.
-            class_2338 blockPos = pos.method_10074();
-            class_2680 blockState = world.method_8320(blockPos);
-            if (blockState.method_26164(BefoulBlockTags.LUMENS) && world instanceof class_1937 world1) {
-                class_1540.method_40005(world1, blockPos, blockState);
+            class_2338 belowPos = pos.method_10074();
+            class_2680 belowState = world.method_8320(belowPos);
+            if (belowState.method_26164(BefoulBlockTags.LUMENS) && world instanceof class_1937 fullWorld) {
+                class_1540.method_40005(fullWorld, belowPos, belowState);
             }
 
             // The new lumen stem copies the waterlogged flag from whether this state's fluid is

@@ -451,9 +451,9 @@ public class CofferBlock extends class_2237 implements class_3737
         }
 
         @Override
-        public Optional<class_1263> method_17464(CofferBlockEntity chestBlockEntity)
+        public Optional<class_1263> method_17464(CofferBlockEntity single)
         {
-            return Optional.of(chestBlockEntity);
+            return Optional.of(single);
         }
 
         @Override
@@ -509,9 +509,9 @@ public class CofferBlock extends class_2237 implements class_3737
         }
 
         @Override
-        public Optional<class_3908> method_17464(CofferBlockEntity chestBlockEntity)
+        public Optional<class_3908> method_17464(CofferBlockEntity single)
         {
-            return Optional.of(chestBlockEntity);
+            return Optional.of(single);
         }
 
         @Override

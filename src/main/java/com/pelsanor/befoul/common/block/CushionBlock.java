@@ -101,7 +101,7 @@ public class CushionBlock extends class_2248 implements class_3737 {
         // Seats are found by overlap with this block's box, not by their stored cushion position.
         List<SeatEntity> list = world.method_8390(SeatEntity.class, new class_238(pos), (entity -> true));
         // Becomes true once any seat has been removed.
-        boolean playerfail = false;
+        boolean unseated = false;
 
         //Seats ridden by a player or by nothing are left alone, every other seat is removed
         for (SeatEntity seat : list) {
@@ -110,29 +110,29 @@ public class CushionBlock extends class_2248 implements class_3737 {
             if (seat.method_31483() instanceof class_1657 || seat.method_31483() == null) continue;
 
             seat.delete();
-            playerfail = true;
+            unseated = true;
         }
 
-        return playerfail;
+        return unseated;
     }
 
     /**
      * @return if the entity managed to seat on the cushion
      */
-    public boolean seat(class_1309 player, class_1937 world, class_2338 pos){
+    public boolean seat(class_1309 entity, class_1937 world, class_2338 pos){
         // The state is read from the world rather than passed in, so seating fails if the cushion
         // is gone by the time this runs.
         class_2680 state = world.method_8320(pos);
         //If the cushion isn't there anymore, or if the entity is not a player and has a vehicle
         if (!(state.method_26204() instanceof CushionBlock)) return false;
         // Players may leave another vehicle for the cushion, but other entities must have none.
-        if (player.method_5854() != null && !(player instanceof class_1657)) return false;
+        if (entity.method_5854() != null && !(entity instanceof class_1657)) return false;
         //Already seated on this cushion
-        if (player.method_5854() != null && player.method_5854() instanceof SeatEntity seatEntity
+        if (entity.method_5854() != null && entity.method_5854() instanceof SeatEntity seatEntity
                 && seatEntity.getCushionPos() != null && seatEntity.getCushionPos().equals(pos)) return false;
 
         if (state.method_11654(OCCUPIED)) {
-            if (player instanceof class_1657 playerEntity) {
+            if (entity instanceof class_1657 playerEntity) {
                 playerEntity.method_7353(class_2561.method_43471("block.befoul.cushion.occupied"), true);
             }
             return false;
@@ -143,20 +143,19 @@ public class CushionBlock extends class_2248 implements class_3737 {
         // The seat point is 0.35 above the block base, inside the 0.5625-tall shape. For pos (10,
         // 64, -3) it is (10.5, 64.35, -2.5), and method_1022 from the entity to it must be under
         // 4.
-        if (!state.method_11654(WATERLOGGED) && player.method_19538().method_1022(vec3d) < 4 && !player.method_5715()) {
+        if (!state.method_11654(WATERLOGGED) && entity.method_19538().method_1022(vec3d) < 4 && !entity.method_5715()) {
             SeatEntity seat = BefoulEntities.SEAT.method_5883(world);
             // A null from method_5883 counts as a failed seat.
             if (seat == null) return false;
 
             seat.setCushionPos(new class_2338(pos));
             seat.method_33574(vec3d);
-            seat.method_36456(player.method_36454());
+            seat.method_36456(entity.method_36454());
             // The seat is added whatever field_9236 is, but the ride is tried only when it is
             // false. A refused ride removes the seat again, so no empty seat stays behind.
             world.method_8649(seat);
             if (!world.field_9236) {
-                boolean bl = player.method_5804(seat);
-                if (!bl) {
+                if (!entity.method_5804(seat)) {
                     seat.method_31472();
                     return false;
                 }

@@ -71,13 +71,13 @@ public class LumenStemBlock extends LumenStemPlantBlock {
         // The opposite of the clicked face points from the new cell back toward the block that was
         // clicked.
         class_2350 direction = ctx.method_8038().method_10153();
-        class_1937 worldAccess = ctx.method_8045();
-        class_2338 blockpos = ctx.method_8037();
-        class_2680 clickedState = worldAccess.method_8320(blockpos.method_10093(direction));
+        class_1937 world = ctx.method_8045();
+        class_2338 pos = ctx.method_8037();
+        class_2680 clickedState = world.method_8320(pos.method_10093(direction));
         // Placing against the side of another top stem makes an attached stem aimed at it, marked
         // FRONT. It is waterlogged when the replaced cell holds the waterlogging fluid.
         if (direction.method_10166().method_10179() && clickedState.method_27852(BefoulBlocks.LUMEN_STEM)) {
-            return BefoulBlocks.ATTACHED_LUMEN_STEM.method_9564().method_11657(class_2741.field_12508, worldAccess.method_8320(blockpos).method_26227().method_15772().equals(class_3612.field_15910)).method_11657(class_2741.field_12481, direction).method_11657(AttachedLumenStemBlock.PART, AttachedLumenStemBlock.AttachedStemPart.FRONT);
+            return BefoulBlocks.ATTACHED_LUMEN_STEM.method_9564().method_11657(class_2741.field_12508, world.method_8320(pos).method_26227().method_15772().equals(class_3612.field_15910)).method_11657(class_2741.field_12481, direction).method_11657(AttachedLumenStemBlock.PART, AttachedLumenStemBlock.AttachedStemPart.FRONT);
         }
         return super.method_9605(ctx);
     }
@@ -157,10 +157,10 @@ public class LumenStemBlock extends LumenStemPlantBlock {
         // Example: a top with three plant segments directly below gives 4. The scan stops at the
         // first block that is not a plant segment.
         int height = 1;
-        int heightFromGround = blockPos.method_10264();
-        while (levelAccessor.method_8320(blockPos.method_33096(heightFromGround - 1)).method_27852(BefoulBlocks.LUMEN_STEM_PLANT)) {
+        int y = blockPos.method_10264();
+        while (levelAccessor.method_8320(blockPos.method_33096(y - 1)).method_27852(BefoulBlocks.LUMEN_STEM_PLANT)) {
             height += 1;
-            heightFromGround -= 1;
+            y -= 1;
         }
         return height;
     }

@@ -84,8 +84,8 @@ public class LumenStemPlantBlock extends class_2248 implements class_2256, class
      * Supported by either kind of stem segment below, or by any block in the placeable tag.
      */
     public boolean canPlantAt(class_4538 world, class_2338 pos) {
-        class_2680 blockbelow = world.method_8320(pos.method_10074());
-        return blockbelow.method_27852(BefoulBlocks.LUMEN_STEM_PLANT) || blockbelow.method_27852(BefoulBlocks.LUMEN_STEM) || blockbelow.method_26164(BefoulBlockTags.LUMEN_STEM_PLACEABLE);
+        class_2680 blockBelow = world.method_8320(pos.method_10074());
+        return blockBelow.method_27852(BefoulBlocks.LUMEN_STEM_PLANT) || blockBelow.method_27852(BefoulBlocks.LUMEN_STEM) || blockBelow.method_26164(BefoulBlockTags.LUMEN_STEM_PLACEABLE);
     }
 
     @Override

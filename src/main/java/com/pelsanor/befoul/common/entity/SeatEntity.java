@@ -81,10 +81,10 @@ public class SeatEntity extends class_1297 {
     }
 
     protected void method_5652(class_2487 nbt) {
-        class_2338 chairPos = getCushionPos();
+        class_2338 cushionPos = getCushionPos();
 
-        if (chairPos != null) {
-            nbt.method_10566("cushion_pos", class_2512.method_10692(chairPos));
+        if (cushionPos != null) {
+            nbt.method_10566("cushion_pos", class_2512.method_10692(cushionPos));
         }
     }
 

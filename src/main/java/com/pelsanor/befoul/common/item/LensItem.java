@@ -19,13 +19,13 @@ public class LensItem extends class_1792 {
     private static int TOTAL_LENSES = 0;
     private static final List<class_1792> LENSES = new ArrayList<>();
 
-    private final boolean description;
+    private final boolean hasDescription;
     private final int color;
 
-    public LensItem(class_1792.class_1793 settings, int color, boolean description) {
+    public LensItem(class_1792.class_1793 settings, int color, boolean hasDescription) {
         super(settings);
 
-        this.description = description;
+        this.hasDescription = hasDescription;
         this.color = color;
 
         TOTAL_LENSES++;
@@ -35,7 +35,7 @@ public class LensItem extends class_1792 {
     }
 
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
-        if(description) {
+        if(hasDescription) {
             // Adds a gray line from the translation key "<item key>.description".
             tooltip.add(class_2561.method_43471(this.method_7876() + ".description").method_27692(class_124.field_1080));
         }

@@ -173,9 +173,9 @@ public class CofferBlockEntity extends class_2621 implements class_2618 {
     }
 
     public static class CofferLidAnimator {
-        public static final Float2FloatFunction f = (x) -> {
+        public static final Float2FloatFunction PARABOLA = (x) -> {
             // Downward parabola that peaks at 1 when x = 0.1 and is 0 at x = 0 and x = 0.2;
-            // f(0.15) = 1 - 0.25 = 0.75.
+            // PARABOLA(0.15) = 1 - 0.25 = 0.75.
             return (float)(-Math.pow(10.0F * x - 1.0F, 2.0) + 1.0);
         };
         public static final float MAX_ANGLE = 1.5707964F;
@@ -203,7 +203,7 @@ public class CofferBlockEntity extends class_2621 implements class_2618 {
             // MAX_ANGLE is π/2 radians; the first term falls from 1 at progress 0 to 0 at 0.4, and
             // the later terms add dips of 10%, 5% and 2.5% that peak at progress 0.5, 0.7 and 0.9,
             // with negatives floored by max with 0; progress 0.5 gives π/2 × 0.9.
-            float angle = MAX_ANGLE * (1.0F - Stream.of(f.get(progress / 4.0F + 0.1F), f.get(progress - 0.4F) / 10.0F, f.get(progress - 0.6F) / 20.0F, f.get(progress - 0.8F) / 40.0F).reduce(0.0F, Math::max));
+            float angle = MAX_ANGLE * (1.0F - Stream.of(PARABOLA.get(progress / 4.0F + 0.1F), PARABOLA.get(progress - 0.4F) / 10.0F, PARABOLA.get(progress - 0.6F) / 20.0F, PARABOLA.get(progress - 0.8F) / 40.0F).reduce(0.0F, Math::max));
             if (!this.open) {
                 // Closing mirrors the curve, starting at π/2 and ending at 0 with the small dips
                 // near the shut end.
